@@ -1,0 +1,9 @@
+// Stand-in of the host (Minecraft 1.16): a world that block states are read from and written to.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IBlockReader {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+}
