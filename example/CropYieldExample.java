@@ -2,6 +2,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.mcreator.cropyield.enchantment.PlentyfulEnchantment;
 import net.mcreator.cropyield.item.StoneSickleItem;
 import net.mcreator.cropyield.item.WoodScytheItem;
 import net.minecraft.block.Block;
@@ -51,6 +52,11 @@ public class CropYieldExample {
 		for (Block crop : new Block[] {Blocks.field_150464_aj, Blocks.field_185773_cZ, Blocks.field_150459_bM, Blocks.field_150469_bN})
 			System.out.println("30 grown " + crop + " broken with the stone sickle gave " + harvest(world, player, sickle, crop, 30)
 					+ "; the crop's state after its hook: " + world.func_180495_p(POS));
+
+		ItemStack plentyful = new ItemStack(StoneSickleItem.block, 1);
+		plentyful.func_77966_a(PlentyfulEnchantment.enchantment, 3);
+		System.out.println("30 grown wheat broken with a Plentyful III stone sickle gave "
+				+ harvest(world, player, plentyful, Blocks.field_150464_aj, 30));
 	}
 
 	/** Breaks the crop, fully grown, the given number of times with the tool's hook and returns what the player got. */

@@ -234,4 +234,24 @@ class CropYieldModTest {
 		assertEquals("", printed(() -> CropYieldProcedure.executeProcedure(noWorld)));
 		assertTrue(inventory.isEmpty() && writes.isEmpty());
 	}
+
+	@Test
+	void plentyfulAddsItsOwnAmountsAtEachLevelThroughTheToolsHook() {
+		// Wheat: CropYieldProcedure gives 2 or 1; PlentyfulCropsProcedure 3 or 2 at level 1, 4 or 3 at level 2 and
+		// 6 or 4 at level 3. Here are the amounts that only PlentyfulCropsProcedure gives, by level (0: unenchanted).
+		List<Set<Integer>> plentyfulOnly = Arrays.asList(Collections.emptySet(), Collections.singleton(3), new HashSet<>(Arrays.asList(3, 4)),
+				new HashSet<>(Arrays.asList(4, 6)));
+		for (int level = 0; level <= 3; level++) {
+			Set<Integer> amounts = new HashSet<>();
+			for (int i = 0; i < 1000; i++) {
+				ItemStack sickle = new ItemStack(StoneSickleItem.block, 1);
+				if (level > 0)
+					sickle.func_77966_a(PlentyfulEnchantment.enchantment, level);
+				for (ItemStack given : breakCrop(sickle, Blocks.field_150464_aj, player))
+					amounts.add(given.func_190916_E());
+			}
+			amounts.removeAll(Arrays.asList(1, 2));
+			assertEquals(plentyfulOnly.get(level), amounts, "level " + level);
+		}
+	}
 }

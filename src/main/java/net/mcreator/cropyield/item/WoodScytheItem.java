@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.mcreator.cropyield.CropYieldModElements;
 import net.mcreator.cropyield.procedures.CropYieldProcedure;
+import net.mcreator.cropyield.procedures.PlentyfulCropsProcedure;
 import net.mcreator.cropyield.procedures.WoodScytheItemIsCraftedsmeltedProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
@@ -64,6 +65,7 @@ public class WoodScytheItem extends CropYieldModElements.ModElement {
 					$_dependencies.put("z", z);
 					$_dependencies.put("world", world);
 					CropYieldProcedure.executeProcedure($_dependencies);
+					PlentyfulCropsProcedure.executeProcedure($_dependencies);
 				}
 				return retval;
 			}
