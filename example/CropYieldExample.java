@@ -21,7 +21,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The example: does the host's part and no more. It loads the mod through the stand-in loader, puts blocks and
- * crops in a world and has a player use the tools on them, printing what each gave back.
+ * crops in a world and has a player craft the tools, break blocks and crops with them, hit an entity and use an
+ * enchanted sickle, printing what each gave back.
  */
 public class CropYieldExample {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -34,6 +35,10 @@ public class CropYieldExample {
 		World world = new World();
 		PlayerEntity player = new PlayerEntity(world);
 		for (Item tool : new Item[] {WoodScytheItem.block, StoneSickleItem.block}) {
+			// As the crafting result slot does when the player takes the tool.
+			tool.func_77622_d(new ItemStack(tool, 1), world, player);
+			System.out.println("Crafted " + tool.getRegistryName() + "; the player was told: "
+					+ player.messages.get(player.messages.size() - 1).getString());
 			ItemStack stack = new ItemStack(tool, 1);
 			BlockState dirt = Blocks.field_150346_d.func_176223_P();
 			for (int i = 0; i < 10; i++) {

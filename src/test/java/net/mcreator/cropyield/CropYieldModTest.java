@@ -30,6 +30,7 @@ import net.mcreator.cropyield.enchantment.PlentyfulEnchantment;
 import net.mcreator.cropyield.item.StoneSickleItem;
 import net.mcreator.cropyield.item.WoodScytheItem;
 import net.mcreator.cropyield.procedures.CropYieldProcedure;
+import net.mcreator.cropyield.procedures.WoodScytheItemIsCraftedsmeltedProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -253,5 +254,25 @@ class CropYieldModTest {
 			amounts.removeAll(Arrays.asList(1, 2));
 			assertEquals(plentyfulOnly.get(level), amounts, "level " + level);
 		}
+	}
+
+	@Test
+	void craftingAToolTellsThePlayerOnTheServerSide() {
+		WoodScytheItem.block.func_77622_d(new ItemStack(WoodScytheItem.block, 1), world, player);
+		assertEquals("Sickles get a chance at bonus drops from harvested crops", Iterables.getOnlyElement(player.messages).getString());
+
+		World client = new World() {
+			@Override
+			public boolean func_201670_d() {
+				return true;
+			}
+		};
+		PlayerEntity clientPlayer = new PlayerEntity(client);
+		WoodScytheItem.block.func_77622_d(new ItemStack(WoodScytheItem.block, 1), client, clientPlayer);
+		assertTrue(clientPlayer.messages.isEmpty());
+
+		String log = printed(() -> WoodScytheItemIsCraftedsmeltedProcedure.executeProcedure(new HashMap<>()));
+		assertTrue(log.contains("Failed to load dependency entity for procedure WoodScytheItemIsCraftedsmelted!"), log);
+		assertEquals(1, player.messages.size());
 	}
 }
