@@ -75,11 +75,6 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		boolean found = false;
-		boolean Itemsack = (boolean) false;
 		// Items tagged as sickles get a chance at bonus drops from harvested crops
 		if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("forge:sickles".toLowerCase(Locale.ENGLISH)))))
 				.func_230235_a_((itemstack).func_77973_b()) && Math.random() < 0.3) {
