@@ -99,8 +99,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 						// A non-player entity gets no items, but the block is still written back
 						// below.
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-							_setstack.func_190920_e((int) (2));
+							ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+							_setstack.func_190920_e(2);
 							// Forge's helper puts the stack in the player's inventory and drops
 							// what does not fit.
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -124,8 +124,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 						}
 					} else if (Math.random() < 0.3) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-							_setstack.func_190920_e((int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{
@@ -148,8 +148,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 					// Same pattern as above: 3 items on the 10% roll, 1 on the later 30% roll.
 					if (Math.random() < 0.1) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-							_setstack.func_190920_e((int) (3));
+							ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+							_setstack.func_190920_e(3);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{
@@ -168,8 +168,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 						}
 					} else if (Math.random() < 0.3) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-							_setstack.func_190920_e((int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{
@@ -192,8 +192,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 					// Same pattern: 3 items on the 10% roll, 1 on the later 30% roll.
 					if (Math.random() < 0.1) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-							_setstack.func_190920_e((int) (3));
+							ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+							_setstack.func_190920_e(3);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{
@@ -212,8 +212,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 						}
 					} else if (Math.random() < 0.3) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-							_setstack.func_190920_e((int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{
@@ -236,8 +236,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 					// This block gives the most: 4 items on the 10% roll, 2 on the later 30% roll.
 					if (Math.random() < 0.1) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-							_setstack.func_190920_e((int) (4));
+							ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+							_setstack.func_190920_e(4);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{
@@ -256,8 +256,8 @@ public class CropYieldProcedure extends CropYieldModElements.ModElement {
 						}
 					} else if (Math.random() < 0.3) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-							_setstack.func_190920_e((int) (2));
+							ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+							_setstack.func_190920_e(2);
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 						}
 						{

@@ -123,8 +123,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                     // Each branch pairs one fixed block with one item and passes
                                     // its own amount to func_190920_e. Level 1 uses 3 or 2 here,
                                     // then 4 or 2, 5 or 2, and 5 or 3 in the three branches below.
-                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-                                    _setstack.func_190920_e((int) 3);
+                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+                                    _setstack.func_190920_e(3);
                                     // ItemHandlerHelper.giveItemToPlayer inserts the stack into
                                     // the player's inventory and drops whatever does not fit at
                                     // the player, so a full inventory does not lose the items.
@@ -149,7 +149,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -160,8 +160,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.3))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-                                    _setstack.func_190920_e((int) 2);
+                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+                                    _setstack.func_190920_e(2);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -172,7 +172,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -183,8 +183,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_185773_cZ.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-                                    _setstack.func_190920_e((int) 4);
+                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+                                    _setstack.func_190920_e(4);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -195,7 +195,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -203,8 +203,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.3))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-                                    _setstack.func_190920_e((int) 2);
+                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+                                    _setstack.func_190920_e(2);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -215,7 +215,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -226,8 +226,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_150459_bM.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-                                    _setstack.func_190920_e((int) 5);
+                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+                                    _setstack.func_190920_e(5);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -238,7 +238,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -246,8 +246,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.3))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-                                    _setstack.func_190920_e((int) 2);
+                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+                                    _setstack.func_190920_e(2);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -258,7 +258,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -269,8 +269,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_150469_bN.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-                                    _setstack.func_190920_e((int) 5);
+                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+                                    _setstack.func_190920_e(5);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -281,7 +281,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -289,8 +289,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.3))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-                                    _setstack.func_190920_e((int) 3);
+                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+                                    _setstack.func_190920_e(3);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -301,7 +301,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -331,8 +331,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                             // per call, 41% in all.
                             if ((Math.random() < (0.4))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-                                    _setstack.func_190920_e((int) 4);
+                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+                                    _setstack.func_190920_e(4);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -343,7 +343,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -351,8 +351,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.7))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-                                    _setstack.func_190920_e((int) 3);
+                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+                                    _setstack.func_190920_e(3);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -363,7 +363,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -374,8 +374,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_185773_cZ.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.4))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-                                    _setstack.func_190920_e((int) 6);
+                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+                                    _setstack.func_190920_e(6);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -386,7 +386,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -394,8 +394,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.7))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-                                    _setstack.func_190920_e((int) 3);
+                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+                                    _setstack.func_190920_e(3);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -406,7 +406,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -417,8 +417,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_150459_bM.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.4))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-                                    _setstack.func_190920_e((int) 5);
+                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+                                    _setstack.func_190920_e(5);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -429,7 +429,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -437,8 +437,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.7))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-                                    _setstack.func_190920_e((int) 3);
+                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+                                    _setstack.func_190920_e(3);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -449,7 +449,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -460,8 +460,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_150469_bN.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.4))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-                                    _setstack.func_190920_e((int) 8);
+                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+                                    _setstack.func_190920_e(8);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -472,7 +472,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -480,8 +480,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (0.7))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-                                    _setstack.func_190920_e((int) 3);
+                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+                                    _setstack.func_190920_e(3);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -492,7 +492,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -522,8 +522,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                             // only from the gate failing.
                             if ((Math.random() < (0.6))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-                                    _setstack.func_190920_e((int) 6);
+                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+                                    _setstack.func_190920_e(6);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -534,7 +534,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -542,8 +542,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, (int) (1));
-                                    _setstack.func_190920_e((int) 4);
+                                    ItemStack _setstack = new ItemStack(Items.field_151015_O, 1);
+                                    _setstack.func_190920_e(4);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -554,7 +554,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -565,8 +565,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_185773_cZ.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.6))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-                                    _setstack.func_190920_e((int) 8);
+                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+                                    _setstack.func_190920_e(8);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -577,7 +577,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -585,8 +585,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, (int) (1));
-                                    _setstack.func_190920_e((int) 5);
+                                    ItemStack _setstack = new ItemStack(Items.field_185164_cV, 1);
+                                    _setstack.func_190920_e(5);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -597,7 +597,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -608,8 +608,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_150459_bM.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.6))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-                                    _setstack.func_190920_e((int) 8);
+                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+                                    _setstack.func_190920_e(8);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -620,7 +620,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -628,8 +628,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, (int) (1));
-                                    _setstack.func_190920_e((int) 4);
+                                    ItemStack _setstack = new ItemStack(Items.field_151172_bF, 1);
+                                    _setstack.func_190920_e(4);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -640,7 +640,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -651,8 +651,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 .func_177230_c() == Blocks.field_150469_bN.func_176223_P().func_177230_c()) {
                             if ((Math.random() < (0.6))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-                                    _setstack.func_190920_e((int) 10);
+                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+                                    _setstack.func_190920_e(10);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -663,7 +663,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
@@ -671,8 +671,8 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                 }
                             } else if ((Math.random() < (1))) {
                                 if (entity instanceof PlayerEntity) {
-                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
-                                    _setstack.func_190920_e((int) 5);
+                                    ItemStack _setstack = new ItemStack(Items.field_151174_bG, 1);
+                                    _setstack.func_190920_e(5);
                                     ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
                                 }
                                 {
@@ -683,7 +683,7 @@ public class PlentyfulCropsProcedure extends CropYieldModElements.ModElement {
                                         Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                                         if (_property != null && _bs.func_177229_b(_property) != null)
                                             try {
-                                                _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                                                _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                                             } catch (Exception e) {
                                             }
                                     }
