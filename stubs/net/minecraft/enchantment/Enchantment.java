@@ -1,18 +1,12 @@
-// Stand-in of the host (Minecraft 1.16): an enchantment, its rarity, the items and slots it is for, its max level.
+// Stand-in of the host (Minecraft 1.16): an enchantment and its max level; the rarity, item type and slots it is
+// built with are taken and not kept, as nothing here reads them.
 package net.minecraft.enchantment;
 
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	public final EnchantmentType field_77351_y;
-	private final Enchantment.Rarity rarity;
-	private final EquipmentSlotType[] slots;
-
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
-		this.rarity = rarity;
-		this.field_77351_y = type;
-		this.slots = slots;
 	}
 
 	public int func_77325_b() {
